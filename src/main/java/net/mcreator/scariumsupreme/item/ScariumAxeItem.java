@@ -1,0 +1,56 @@
+package net.mcreator.scariumsupreme.item;
+
+import net.mcreator.scariumsupreme.ScariumSupremeModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ScariumSupremeModElements.ModElement.Tag
+public class ScariumAxeItem extends ScariumSupremeModElements.ModElement {
+	/**
+	 * This stays null until Forge injects the item registered as scarium_supreme:scarium_axe.
+	 */
+	@ObjectHolder("scarium_supreme:scarium_axe")
+	public static final Item block = null;
+
+	public ScariumAxeItem(ScariumSupremeModElements instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier is built inside the supplier, so every call makes a new item with its own tier.
+		// The ingredient reads ScariumIngotItem.block only when it is asked for. 1 and -2.9f are
+		// passed to AxeItem after the tier.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3679;
+			}
+
+			public float func_200928_b() {
+				return 13f;
+			}
+
+			public float func_200929_c() {
+				return 9f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 23;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.block));
+			}
+		}, 1, -2.9f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("scarium_axe"));
+	}
+}

@@ -43,7 +43,7 @@ public class ScariumPlatedBallistaItem extends ScariumSupremeModElements.ModElem
 	 * Built once at class load and shared by both shoot methods and the packet constructor. The
 	 * custom client factory lets clients rebuild the entity from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletscarium_plated_ballista").setRegistryName("entitybulletscarium_plated_ballista");
 

@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.16.5.
+package net.minecraftforge.registries;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+	public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<EntityType<?>>(EntityType.class);
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+
+	static {
+		for (String sound : new String[]{"item.armor.equip_netherite", "entity.arrow.shoot"})
+			SOUND_EVENTS.register(new SoundEvent().setRegistryName("minecraft:" + sound));
+	}
+}

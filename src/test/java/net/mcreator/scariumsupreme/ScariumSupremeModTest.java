@@ -92,15 +92,15 @@ class ScariumSupremeModTest {
 	@Test
 	void survivalShotFiresAlongTheLookAndUsesOneArrow() {
 		ServerPlayerEntity player = player(world, false);
-		player.field_71071_by.field_70462_a.set(5, arrows);
-		player.field_71071_by.field_70462_a.set(9, new ItemStack(Items.field_151032_g));
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(Items.field_151032_g, 2));
 		ArrowCustomEntity arrow = release(player);
+		assertEquals(1, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 		assertArrayEquals(new Object[]{1, 5.199999999999999, 5, true, false, PickupStatus.ALLOWED, 3.0, "minecraft:entity.arrow.shoot"},
 				new Object[]{world.entities.size(), arrow.func_70242_d(), arrow.knockbackStrength, arrow.func_174814_R(), arrow.func_70241_g(),
 						arrow.field_70251_a, arrow.func_213322_ci().field_72450_a, world.sounds.get(0).getRegistryName().toString()});
+		release(player);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(5));
-		assertEquals(1, player.field_71071_by.field_70462_a.get(9).func_190916_E());
-		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
+		assertEquals(2, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 	}
 
 	@Test

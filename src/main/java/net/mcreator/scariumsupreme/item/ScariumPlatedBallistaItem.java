@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.scariumsupreme.ScariumSupremeModElements;
 import net.mcreator.scariumsupreme.entity.renderer.ScariumPlatedBallistaRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -88,9 +87,6 @@ public class ScariumPlatedBallistaItem extends ScariumSupremeModElements.ModElem
 			// ServerPlayerEntity.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151032_g);
 				// "Not found" is decided by identity with the shared ItemStack.field_190927_a
 				// instance. Only in that case does the main inventory list get scanned in order,
@@ -184,12 +180,6 @@ public class ScariumPlatedBallistaItem extends ScariumSupremeModElements.ModElem
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Checked after the base tick; the entity removes itself once field_70254_i is set.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -24,9 +24,9 @@ public class ShinobiSlicerSwordItem extends ScariumSupremeModElements.ModElement
 
 	@Override
 	public void initElements() {
-		// Differs from the Scarium sword in three ways: func_200929_c returns 3 where that sword
-		// returns 7, func_200927_e returns 35 where it returns 23, and the ingredient reads
-		// ScariumPlateItem.block when asked. The item uses spread -2.7f instead.
+		// Its tier differs from the Scarium sword's in three ways: func_200929_c returns 3 where
+		// that sword returns 7, func_200927_e returns 35 where it returns 23, and the ingredient
+		// reads ScariumPlateItem.block when asked. Its attack speed is -2.7f instead.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3679;

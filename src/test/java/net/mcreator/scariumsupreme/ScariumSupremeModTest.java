@@ -35,9 +35,9 @@ class ScariumSupremeModTest {
 
 	@Test
 	void loadingRegistersInSortidOrderFillsTheHoldersAndTheArrowRenderer() {
-		assertEquals(Arrays.asList(ScariumIngotItem.block, ScariumPlateItem.block, ScariumAppleItem.block, ScariumSwordItem.block, ScariumPickaxeItem.block,
-				ScariumAxeItem.block, ScariumShovelItem.block, ScariumHoeItem.block, ScariumArmorItem.helmet, ScariumArmorItem.body, ScariumArmorItem.legs,
-				ScariumArmorItem.boots, ShinobiSlicerSwordItem.block, ScariumPlatedBallistaItem.block), List.copyOf(ForgeRegistries.ITEMS.getValues()));
+		assertEquals(Arrays.asList(ScariumIngotItem.item, ScariumPlateItem.item, ScariumAppleItem.item, ScariumSwordItem.item, ScariumPickaxeItem.item,
+				ScariumAxeItem.item, ScariumShovelItem.item, ScariumHoeItem.item, ScariumArmorItem.helmet, ScariumArmorItem.body, ScariumArmorItem.legs,
+				ScariumArmorItem.boots, ShinobiSlicerSwordItem.item, ScariumPlatedBallistaItem.item), List.copyOf(ForgeRegistries.ITEMS.getValues()));
 		assertEquals("scarium_supreme:entitybulletscarium_plated_ballista", ForgeRegistries.ENTITIES.getValues().iterator().next().getRegistryName().toString());
 		assertTrue(RenderingRegistry.entityRenderers.get(ScariumPlatedBallistaItem.arrow).createRenderFor(null) instanceof SpriteRenderer);
 	}
@@ -52,17 +52,17 @@ class ScariumSupremeModTest {
 							armor[i].getArmorTexture(null, null, EquipmentSlotType.values()[3 - i], null).substring(66)});
 		assertArrayEquals(new Object[]{23, 7f, 0.2f, "minecraft:item.armor.equip_netherite", true}, new Object[]{material.func_200900_a(),
 				material.func_200901_e(), material.func_230304_f_(), material.func_200899_b().getRegistryName().toString(),
-				material.func_200898_c().test(new ItemStack(ScariumIngotItem.block))});
+				material.func_200898_c().test(new ItemStack(ScariumIngotItem.item))});
 	}
 
 	@Test
 	void toolsAndSwordsCarryTheirTiersAttackValuesAndRepairItems() {
-		Item ingot = ScariumIngotItem.block, plate = ScariumPlateItem.block;
+		Item ingot = ScariumIngotItem.item, plate = ScariumPlateItem.item;
 		ItemGroup tools = ItemGroup.field_78040_i;
-		Object[][] expected = {{ScariumSwordItem.block, 0f, 7f, 0, 23, 10f, -2.6f, true, ItemGroup.field_78037_j, ingot},
-				{ShinobiSlicerSwordItem.block, 0f, 3f, 0, 35, 6f, -2.7f, true, tools, plate}, {ScariumPickaxeItem.block, 13f, 2f, 5, 23, 3f, -2.8f, false, tools, ingot},
-				{ScariumAxeItem.block, 13f, 9f, 5, 23, 10f, -2.9f, false, tools, ingot}, {ScariumShovelItem.block, 13f, 2f, 5, 23, 3f, -2.8f, false, tools, ingot},
-				{ScariumHoeItem.block, 13f, 2f, 5, 23, 2f, -2.8f, false, tools, ingot}};
+		Object[][] expected = {{ScariumSwordItem.item, 0f, 7f, 0, 23, 10f, -2.6f, true, ItemGroup.field_78037_j, ingot},
+				{ShinobiSlicerSwordItem.item, 0f, 3f, 0, 35, 6f, -2.7f, true, tools, plate}, {ScariumPickaxeItem.item, 13f, 2f, 5, 23, 3f, -2.8f, false, tools, ingot},
+				{ScariumAxeItem.item, 13f, 9f, 5, 23, 10f, -2.9f, false, tools, ingot}, {ScariumShovelItem.item, 13f, 2f, 5, 23, 3f, -2.8f, false, tools, ingot},
+				{ScariumHoeItem.item, 13f, 2f, 5, 23, 2f, -2.8f, false, tools, ingot}};
 		for (Object[] row : expected) {
 			TieredItem item = (TieredItem) row[0];
 			IItemTier tier = item.func_200891_d();
@@ -77,7 +77,7 @@ class ScariumSupremeModTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.field_70177_z = -90;
 		player.field_71075_bZ.field_75098_d = creative;
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ScariumPlatedBallistaItem.block));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ScariumPlatedBallistaItem.item));
 		return player;
 	}
 
@@ -159,8 +159,8 @@ class ScariumSupremeModTest {
 	@Test
 	void eatingTheAppleGivesElevenEffectsAndUsesOneApple() {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack apples = new ItemStack(ScariumAppleItem.block, 2);
-		ScariumAppleItem.block.func_77654_b(apples, world, player);
+		ItemStack apples = new ItemStack(ScariumAppleItem.item, 2);
+		ScariumAppleItem.item.func_77654_b(apples, world, player);
 		assertEquals(1, apples.func_190916_E());
 		assertEquals(11, player.func_70651_bq().size());
 		for (EffectInstance effect : player.func_70651_bq())

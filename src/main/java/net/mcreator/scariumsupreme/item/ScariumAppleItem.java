@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScariumSupremeModElements.ModElement.Tag
 public class ScariumAppleItem extends ScariumSupremeModElements.ModElement {
 	@ObjectHolder("scarium_supreme:scarium_apple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScariumAppleItem(ScariumSupremeModElements instance) {
 		super(instance, 3);

@@ -57,9 +57,9 @@ public class ScariumArmorItem extends ScariumSupremeModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// ScariumIngotItem.block is read on every call, so it must already be injected by
+				// ScariumIngotItem.item is read on every call, so it must already be injected by
 				// the time this is asked.
-				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

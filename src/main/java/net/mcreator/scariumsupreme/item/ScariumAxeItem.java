@@ -15,7 +15,7 @@ public class ScariumAxeItem extends ScariumSupremeModElements.ModElement {
 	 * This stays null until Forge injects the item registered as scarium_supreme:scarium_axe.
 	 */
 	@ObjectHolder("scarium_supreme:scarium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScariumAxeItem(ScariumSupremeModElements instance) {
 		super(instance, 10);
@@ -24,7 +24,7 @@ public class ScariumAxeItem extends ScariumSupremeModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is built inside the supplier, so every call makes a new item with its own tier.
-		// The ingredient reads ScariumIngotItem.block only when it is asked for. 1 and -2.9f are
+		// The ingredient reads ScariumIngotItem.item only when it is asked for. 1 and -2.9f are
 		// passed to AxeItem after the tier.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
@@ -48,7 +48,7 @@ public class ScariumAxeItem extends ScariumSupremeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.item));
 			}
 		}, 1, -2.9f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("scarium_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScariumSupremeModElements.ModElement.Tag
 public class ScariumIngotItem extends ScariumSupremeModElements.ModElement {
 	@ObjectHolder("scarium_supreme:scarium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScariumIngotItem(ScariumSupremeModElements instance) {
 		super(instance, 1);

@@ -15,7 +15,7 @@ public class ScariumPickaxeItem extends ScariumSupremeModElements.ModElement {
 	 * This stays null until Forge injects the item registered as scarium_supreme:scarium_pickaxe.
 	 */
 	@ObjectHolder("scarium_supreme:scarium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScariumPickaxeItem(ScariumSupremeModElements instance) {
 		super(instance, 9);
@@ -48,7 +48,7 @@ public class ScariumPickaxeItem extends ScariumSupremeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.item));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("scarium_pickaxe"));

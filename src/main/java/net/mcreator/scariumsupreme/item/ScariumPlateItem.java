@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScariumSupremeModElements.ModElement.Tag
 public class ScariumPlateItem extends ScariumSupremeModElements.ModElement {
 	@ObjectHolder("scarium_supreme:scarium_plate")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScariumPlateItem(ScariumSupremeModElements instance) {
 		super(instance, 2);

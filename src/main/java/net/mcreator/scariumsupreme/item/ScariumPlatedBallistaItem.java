@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScariumSupremeModElements.ModElement.Tag
 public class ScariumPlatedBallistaItem extends ScariumSupremeModElements.ModElement {
 	@ObjectHolder("scarium_supreme:scarium_plated_ballista")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once at class load and shared by both shoot methods and the packet constructor. The
 	 * custom client factory lets clients rebuild the entity from the spawn packet.

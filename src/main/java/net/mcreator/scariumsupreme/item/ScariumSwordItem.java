@@ -15,7 +15,7 @@ public class ScariumSwordItem extends ScariumSupremeModElements.ModElement {
 	 * This stays null until Forge injects the item registered as scarium_supreme:scarium_sword.
 	 */
 	@ObjectHolder("scarium_supreme:scarium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScariumSwordItem(ScariumSupremeModElements instance) {
 		super(instance, 8);
@@ -47,7 +47,7 @@ public class ScariumSwordItem extends ScariumSupremeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ScariumIngotItem.item));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("scarium_sword"));

@@ -16,7 +16,7 @@ public class ShinobiSlicerSwordItem extends ScariumSupremeModElements.ModElement
 	 * scarium_supreme:shinobi_slicer_sword.
 	 */
 	@ObjectHolder("scarium_supreme:shinobi_slicer_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShinobiSlicerSwordItem(ScariumSupremeModElements instance) {
 		super(instance, 36);
@@ -26,7 +26,7 @@ public class ShinobiSlicerSwordItem extends ScariumSupremeModElements.ModElement
 	public void initElements() {
 		// Its tier differs from the Scarium sword's in three ways: func_200929_c returns 3 where
 		// that sword returns 7, func_200927_e returns 35 where it returns 23, and the ingredient
-		// reads ScariumPlateItem.block when asked. Its attack speed is -2.7f instead.
+		// reads ScariumPlateItem.item when asked. Its attack speed is -2.7f instead.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3679;
@@ -49,7 +49,7 @@ public class ShinobiSlicerSwordItem extends ScariumSupremeModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ScariumPlateItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ScariumPlateItem.item));
 			}
 		}, 3, -2.7f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("shinobi_slicer_sword"));
